@@ -37,6 +37,7 @@ public class Ads {
     private static MaxAdView nativeView;
     private static MaxAdView nativeView1;
     private static MaxAdView adView;
+    private static IronSourceBannerLayout ironSourceBannerLayout;
     private static MaxInterstitialAd interstitialAd;
 
     public static void loadBanner(Activity activity, LinearLayout linearLayout) {
@@ -161,12 +162,11 @@ public class Ads {
     }
 
     /**
-     * On the AppLovin path, loadBanner must have run first so that adView is set.
+     * loadBanner must have run first so that the banner it shows (adView or ironSourceBannerLayout) is set.
      */
     public static void destroyAds(Activity activity) {
         //Checks which ad network is in use and destroys either an ironSource banner or the applovin banner.
         if (adNetwork.equals("irnSrc")) {
-            IronSourceBannerLayout ironSourceBannerLayout = IronSource.createBanner(activity, ISBannerSize.BANNER);
             IronSource.destroyBanner(ironSourceBannerLayout);
         }else{adView.destroy();}
     }
@@ -213,7 +213,7 @@ public class Ads {
     private static void irnSrcBanner(Activity activity, LinearLayout linearLayout)
     {
         //ironSource banner ads.
-        LinearLayout linearLayout1 =linearLayout.findViewById(R.id.adContainer);IronSourceBannerLayout ironSourceBannerLayout = IronSource.createBanner(activity, ISBannerSize.BANNER);
+        LinearLayout linearLayout1 =linearLayout.findViewById(R.id.adContainer);ironSourceBannerLayout = IronSource.createBanner(activity, ISBannerSize.BANNER);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT );
         // Same placement as the AppLovin banner: first child of adContainer, full width.
         linearLayout1.addView( ironSourceBannerLayout, 0, layoutParams );
