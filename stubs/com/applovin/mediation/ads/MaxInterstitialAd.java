@@ -38,4 +38,6 @@ public class MaxInterstitialAd implements MaxAd {
         Log.i("AppLovinSdk", "closed " + adUnitId);
         if (listener != null) listener.onAdHidden(this);
     }
+
+    public void destroy() {ready = false; listener = null;}
 }

@@ -126,6 +126,7 @@ public class Ads {
     {
         // Replaces any interstitial held in the shared field, so showIner afterwards acts on this
         // instance.
+        if ( interstitialAd != null ) { interstitialAd.destroy(); }
         interstitialAd = new MaxInterstitialAd( applovinInter , activity );
         interstitialAd.setListener( new MaxAdViewAdListener()
         {
@@ -166,9 +167,11 @@ public class Ads {
      */
     public static void destroyAds(Activity activity) {
         //Checks which ad network is in use and destroys either an ironSource banner or the applovin banner.
+        //Then destroys the applovin MREC that loadNativeAd shows on either network.
         if (adNetwork.equals("irnSrc")) {
             IronSource.destroyBanner(ironSourceBannerLayout);
         }else{adView.destroy();}
+        if ( nativeView != null ) { nativeView.destroy(); }
     }
 
 
@@ -200,6 +203,7 @@ public class Ads {
     }
     private static void applovinInter(Activity activity) {
         //for applovin ad unit (interstitial)
+        if ( interstitialAd != null ) { interstitialAd.destroy(); }
         interstitialAd = new MaxInterstitialAd( applovinInter , activity );
         interstitialAd.loadAd();
     }
