@@ -182,8 +182,8 @@ public class Ads {
         nativeView = new MaxAdView( applovinNative, MaxAdFormat.MREC, activity );
         // The given layout must contain R.id.nativeView. Each call adds another MREC view without
         // removing earlier ones, and the field keeps only the latest.
-        LinearLayout linearLayout1 = linearLayout.findViewById( R.id.nativeView);
-        linearLayout1.addView( nativeView);
+        LinearLayout nativeContainer = linearLayout.findViewById( R.id.nativeView);
+        nativeContainer.addView( nativeView);
         nativeView.loadAd();
     }
 
@@ -193,10 +193,10 @@ public class Ads {
         adView = new MaxAdView( applovinBanner, MaxAdFormat.BANNER, activity );
         // The given layout must contain R.id.adContainer. The banner is inserted at index 0 so it
         // sits above existing children, full width with height wrapping its content.
-        LinearLayout linearLayout1 =linearLayout.findViewById(R.id.adContainer);
+        LinearLayout adContainer =linearLayout.findViewById(R.id.adContainer);
         LinearLayout.LayoutParams adParams = new
                 LinearLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT );
-        linearLayout1.addView( adView, 0, adParams );
+        adContainer.addView( adView, 0, adParams );
         adView.loadAd();
 
 
@@ -217,10 +217,10 @@ public class Ads {
     private static void irnSrcBanner(Activity activity, LinearLayout linearLayout)
     {
         //ironSource banner ads.
-        LinearLayout linearLayout1 =linearLayout.findViewById(R.id.adContainer);ironSourceBannerLayout = IronSource.createBanner(activity, ISBannerSize.BANNER);
+        LinearLayout adContainer =linearLayout.findViewById(R.id.adContainer);ironSourceBannerLayout = IronSource.createBanner(activity, ISBannerSize.BANNER);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT );
         // Same placement as the AppLovin banner: first child of adContainer, full width.
-        linearLayout1.addView( ironSourceBannerLayout, 0, layoutParams );
+        adContainer.addView( ironSourceBannerLayout, 0, layoutParams );
         IronSource.loadBanner(ironSourceBannerLayout, ironSrcBanner);
     }
 
